@@ -1,0 +1,87 @@
+package velrinix.copy1;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+/**
+ * Reads categories and records from Firebase once, then passes them to Home as list extras and
+ * closes itself.
+ */
+public class SplashScreen extends AppCompatActivity {
+    DatabaseReference mDatabase;
+    TextView title;
+    final ArrayList mylist = new ArrayList();
+    ArrayList link = new ArrayList();
+    ArrayList name = new ArrayList();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        this.title = (TextView) findViewById(R.id.titlename);
+        this.title.setText("Videos Dekhen");
+        this.mDatabase = FirebaseDatabase.getInstance().getReference();
+        startService(new Intent(this, MyService.class));
+        // Only children with a "catagory" key are kept; that spelling has to match the database
+        // key.
+        this.mDatabase.child("Catlist").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
+                    if (postSnapshot.child("catagory").exists()) {
+                        SplashScreen.this.mylist.add(postSnapshot.child("catagory").getValue().toString());
+                    }
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        // Only this callback opens Home, and it does not wait for the Catlist read, so mylist
+        // holds only what that read has added so far.
+        this.mDatabase.child("Record").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // These are declared outside the record loop. A record with no "link" child reuses
+                // the previous record's values, or empty strings for the first. With records A
+                // (has a link) then B (none), B gets A's link and title.
+                String linkd = "";
+                String namel = "";
+                for (DataSnapshot dsp : dataSnapshot.getChildren()) {
+                    for (DataSnapshot dsop : dsp.getChildren()) {
+                        // If several children of a record have a link, the last one wins.
+                        if (dsop.child("link").exists()) {
+                            linkd = dsop.child("link").getValue().toString();
+                            namel = dsop.child("title").getValue().toString();
+                        }
+                    }
+                    // One entry is added per record, so link and name stay aligned by index.
+                    SplashScreen.this.link.add(linkd);
+                    SplashScreen.this.name.add(namel);
+                }
+                Intent mydialog = new Intent(SplashScreen.this, Home.class);
+                mydialog.putExtra("cat", SplashScreen.this.mylist);
+                mydialog.putExtra("link", SplashScreen.this.link);
+                mydialog.putExtra("name", SplashScreen.this.name);
+                SplashScreen.this.startActivity(mydialog);
+                // Removes the splash from the back stack, so Back from Home does not return here.
+                SplashScreen.this.finish();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+    }
+}
