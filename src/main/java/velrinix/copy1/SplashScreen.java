@@ -32,33 +32,14 @@ public class SplashScreen extends AppCompatActivity {
         this.title.setText("Videos Dekhen");
         this.mDatabase = FirebaseDatabase.getInstance().getReference();
         startService(new Intent(this, MyService.class));
-        // Only children with a "catagory" key are kept; that spelling has to match the database
-        // key.
-        this.mDatabase.child("Catlist").addListenerForSingleValueEvent(new ValueEventListener() {
+        // Opens Home; the Catlist read starts it once it is done, so Home has every category.
+        final ValueEventListener records = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
-                    if (postSnapshot.child("catagory").exists()) {
-                        SplashScreen.this.mylist.add(postSnapshot.child("catagory").getValue().toString());
-                    }
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        // Only this callback opens Home, and it does not wait for the Catlist read, so mylist
-        // holds only what that read has added so far.
-        this.mDatabase.child("Record").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                // These are declared outside the record loop. A record with no "link" child reuses
-                // the previous record's values, or empty strings for the first. With records A
-                // (has a link) then B (none), B gets A's link and title.
-                String linkd = "";
-                String namel = "";
                 for (DataSnapshot dsp : dataSnapshot.getChildren()) {
+                    // A record with no "link" child gets empty strings.
+                    String linkd = "";
+                    String namel = "";
                     for (DataSnapshot dsop : dsp.getChildren()) {
                         // If several children of a record have a link, the last one wins.
                         if (dsop.child("link").exists()) {
@@ -77,6 +58,23 @@ public class SplashScreen extends AppCompatActivity {
                 SplashScreen.this.startActivity(mydialog);
                 // Removes the splash from the back stack, so Back from Home does not return here.
                 SplashScreen.this.finish();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        };
+        // Only children with a "catagory" key are kept; that spelling has to match the database
+        // key.
+        this.mDatabase.child("Catlist").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
+                    if (postSnapshot.child("catagory").exists()) {
+                        SplashScreen.this.mylist.add(postSnapshot.child("catagory").getValue().toString());
+                    }
+                }
+                SplashScreen.this.mDatabase.child("Record").addListenerForSingleValueEvent(records);
             }
 
             @Override

@@ -1,0 +1,56 @@
+package velrinix.copy1;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    private static Intent launch() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(MyService.class.getName(), shadowOf(splash).getNextStartedService().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void launchReadsTheDatabaseAndOpensHome() {
+        Intent home = launch();
+        assertEquals(Home.class.getName(), home.getComponent().getClassName());
+        assertEquals("[Songs, Movies]", home.getStringArrayListExtra("cat").toString());
+        // The record without a link gets empty strings, not the previous one's.
+        assertEquals("[http://localhost/1, , http://localhost/3]", home.getStringArrayListExtra("link").toString());
+        assertEquals("[One, , Three]", home.getStringArrayListExtra("name").toString());
+    }
+
+    @Test
+    public void homeListsTheCardsAndAClickPlaysThatVideoAfterTheAd() throws Exception {
+        Home home = Robolectric.buildActivity(Home.class, launch()).setup().get();
+        home.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
+        assertEquals("Songs\nMovies", home.<TextView>findViewById(R.id.categories).getText().toString());
+        RecyclerView cards = home.findViewById(R.id.recycler_view);
+        assertEquals("Three", cards.getChildAt(2).<TextView>findViewById(R.id.c1).getText().toString());
+        cards.getChildAt(2).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent play = shadowOf(home).getNextStartedActivity();
+        ViewGroup content = Robolectric.buildActivity(PlayVideo.class, play).setup().get().findViewById(android.R.id.content);
+        VideoView video = (VideoView) content.getChildAt(0);
+        assertEquals("http://localhost/3", shadowOf(video).getVideoURIString());
+        assertTrue(video.isPlaying());
+    }
+}
