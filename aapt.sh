@@ -1,9 +1,8 @@
 #!/bin/bash
-# Links the app's and the AARs' resources (R in target/r, with the stubs) and unpacks their classes.
+# Makes R in target/r, beside the stubs, and resources.ap_, and unpacks the AARs' classes.
 set -e
 cd target
-mkdir -p r
-cp -r ../stubs/com r
+cp -rT ../stubs r
 for aar in dependency/*.aar; do
   dir=${aar%.aar}
   unzip -qo $aar -d $dir
@@ -13,4 +12,4 @@ for aar in dependency/*.aar; do
 done
 aapt package -f -m -J r -M ../src/main/AndroidManifest.xml -S ../src/main/res $res --auto-add-overlay \
   --extra-packages ${packages#:} -I /usr/share/android-framework-res/framework-res.apk -F classes/resources.ap_
-rm r/velrinix/copy1/Manifest.java # the app's own is in src/main/java
+rm r/velrinix/copy1/Manifest.java

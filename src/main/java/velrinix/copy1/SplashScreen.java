@@ -32,12 +32,11 @@ public class SplashScreen extends AppCompatActivity {
         this.title.setText("Videos Dekhen");
         this.mDatabase = FirebaseDatabase.getInstance().getReference();
         startService(new Intent(this, MyService.class));
-        // Opens Home; the Catlist read starts it once it is done, so Home has every category.
+        // Opens Home; the Catlist read starts it once done, so Home gets every category.
         final ValueEventListener records = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot dsp : dataSnapshot.getChildren()) {
-                    // A record with no "link" child gets empty strings.
                     String linkd = "";
                     String namel = "";
                     for (DataSnapshot dsop : dsp.getChildren()) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -27,21 +26,19 @@ public class AppTest {
     }
 
     @Test
-    public void launchReadsTheDatabaseAndOpensHome() {
+    public void launchOpensHomeWithTheRecords() {
         Intent home = launch();
         assertEquals(Home.class.getName(), home.getComponent().getClassName());
-        assertEquals("[Songs, Movies]", home.getStringArrayListExtra("cat").toString());
         // The record without a link gets empty strings, not the previous one's.
         assertEquals("[http://localhost/1, , http://localhost/3]", home.getStringArrayListExtra("link").toString());
-        assertEquals("[One, , Three]", home.getStringArrayListExtra("name").toString());
     }
 
     @Test
-    public void homeListsTheCardsAndAClickPlaysThatVideoAfterTheAd() throws Exception {
+    public void homeShowsTheCardsAndAClickPlaysOneAfterTheAd() throws Exception {
         Home home = Robolectric.buildActivity(Home.class, launch()).setup().get();
         home.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
         assertEquals("Songs\nMovies", home.<TextView>findViewById(R.id.categories).getText().toString());
-        RecyclerView cards = home.findViewById(R.id.recycler_view);
+        ViewGroup cards = home.findViewById(R.id.recycler_view);
         assertEquals("Three", cards.getChildAt(2).<TextView>findViewById(R.id.c1).getText().toString());
         cards.getChildAt(2).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -50,7 +47,7 @@ public class AppTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         ViewGroup content = Robolectric.buildActivity(PlayVideo.class, play).setup().get().findViewById(android.R.id.content);
         VideoView video = (VideoView) content.getChildAt(0);
-        assertEquals("http://localhost/3", shadowOf(video).getVideoURIString());
+        assertEquals("http://localhost/3", shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Realtime Database client: the data at one place.
+// Firebase Realtime Database stand-in: the data at one place.
 package com.google.firebase.database;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Realtime Database client: a place in the database.
+// Firebase Realtime Database stand-in: a place in the database.
 package com.google.firebase.database;
 
 public class DatabaseReference {

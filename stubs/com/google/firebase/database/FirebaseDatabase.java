@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database client: the database is the JSON file that the
-// system property firebase.database names, by default stubs/database.json.
+// Firebase Realtime Database stand-in: the database is the JSON file that the system property
+// firebase.database names, by default stubs/database.json.
 package com.google.firebase.database;
 
 import org.json.JSONObject;
@@ -15,8 +15,8 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference() {
         try {
-            String file = System.getProperty("firebase.database", "stubs/database.json");
-            return new DatabaseReference(new DataSnapshot(new JSONObject(new String(Files.readAllBytes(Paths.get(file)), "UTF-8"))));
+            byte[] file = Files.readAllBytes(Paths.get(System.getProperty("firebase.database", "stubs/database.json")));
+            return new DatabaseReference(new DataSnapshot(new JSONObject(new String(file, "UTF-8"))));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

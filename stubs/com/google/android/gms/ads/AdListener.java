@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK.
+// Mobile Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 public class AdListener {

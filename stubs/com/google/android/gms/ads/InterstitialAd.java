@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK: an ad loads at once, shows nothing and closes.
+// Mobile Ads SDK stand-in: an ad loads at once, shows nothing and closes.
 package com.google.android.gms.ads;
 
 import android.content.Context;
