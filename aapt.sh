@@ -1,5 +1,5 @@
 #!/bin/bash
-# Makes R in target/r, beside the stubs, and resources.ap_, and unpacks the AARs' classes.
+# Unpacks the AARs; makes R and resources.ap_.
 set -e
 cd target
 cp -rT ../stubs r

@@ -45,7 +45,7 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
     }
 
     private void showInterstitial() {
-        // The wait dialog is dismissed only here, once the ad is actually shown.
+        // The wait dialog is dismissed here, once the ad is actually shown.
         if (this.mInterstitialAd.isLoaded()) {
             this.mInterstitialAd.show();
             this.pro.dismiss();
@@ -67,9 +67,15 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                RecyclerViewHolders.this.pro.dismiss();
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 // The position is read when the ad closes, not at click time. The video opens only
-                // from here, so it plays only after an ad has been shown and closed.
+                // from here, after an ad has been shown and closed or has failed to load.
                 String link = ((ItemObject) RecyclerViewHolders.this.itemList1.get(RecyclerViewHolders.this.getPosition())).getLink().toString();
                 Intent mydialog = new Intent(RecyclerViewHolders.this.con.getApplicationContext(), PlayVideo.class);
                 mydialog.putExtra("link", link);

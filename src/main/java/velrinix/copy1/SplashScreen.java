@@ -32,7 +32,7 @@ public class SplashScreen extends AppCompatActivity {
         this.title.setText("Videos Dekhen");
         this.mDatabase = FirebaseDatabase.getInstance().getReference();
         startService(new Intent(this, MyService.class));
-        // Opens Home; the Catlist read starts it once done, so Home gets every category.
+        // Opens Home; started once the Catlist read is done.
         final ValueEventListener records = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -61,6 +61,9 @@ public class SplashScreen extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                SplashScreen.this.startActivity(new Intent(SplashScreen.this, Home.class).putExtra("cat", SplashScreen.this.mylist)
+                        .putExtra("link", SplashScreen.this.link).putExtra("name", SplashScreen.this.name));
+                SplashScreen.this.finish();
             }
         };
         // Only children with a "catagory" key are kept; that spelling has to match the database
@@ -78,6 +81,7 @@ public class SplashScreen extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                SplashScreen.this.mDatabase.child("Record").addListenerForSingleValueEvent(records);
             }
         });
     }

@@ -29,7 +29,6 @@ public class AppTest {
     public void launchOpensHomeWithTheRecords() {
         Intent home = launch();
         assertEquals(Home.class.getName(), home.getComponent().getClassName());
-        // The record without a link gets empty strings, not the previous one's.
         assertEquals("[http://localhost/1, , http://localhost/3]", home.getStringArrayListExtra("link").toString());
     }
 
@@ -44,9 +43,8 @@ public class AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Intent play = shadowOf(home).getNextStartedActivity();
-        ViewGroup content = Robolectric.buildActivity(PlayVideo.class, play).setup().get().findViewById(android.R.id.content);
-        VideoView video = (VideoView) content.getChildAt(0);
+        PlayVideo play = Robolectric.buildActivity(PlayVideo.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        VideoView video = (VideoView) play.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         assertEquals("http://localhost/3", shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
     }

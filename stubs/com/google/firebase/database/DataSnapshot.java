@@ -4,8 +4,6 @@ package com.google.firebase.database;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 public class DataSnapshot {
     private final Object value;
@@ -15,11 +13,9 @@ public class DataSnapshot {
     }
 
     public Iterable<DataSnapshot> getChildren() {
-        List<DataSnapshot> children = new ArrayList<>();
+        ArrayList<DataSnapshot> children = new ArrayList<>();
         if (this.value instanceof JSONObject) {
-            for (Iterator<String> keys = ((JSONObject) this.value).keys(); keys.hasNext(); ) {
-                children.add(child(keys.next()));
-            }
+            ((JSONObject) this.value).keys().forEachRemaining(key -> children.add(child(key)));
         }
         return children;
     }

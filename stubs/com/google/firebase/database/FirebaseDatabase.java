@@ -1,5 +1,4 @@
-// Firebase Realtime Database stand-in: the database is the JSON file that the system property
-// firebase.database names, by default stubs/database.json.
+// Firebase Realtime Database stand-in: the database is the JSON file stubs/database.json.
 package com.google.firebase.database;
 
 import org.json.JSONObject;
@@ -15,8 +14,8 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference() {
         try {
-            byte[] file = Files.readAllBytes(Paths.get(System.getProperty("firebase.database", "stubs/database.json")));
-            return new DatabaseReference(new DataSnapshot(new JSONObject(new String(file, "UTF-8"))));
+            String json = new String(Files.readAllBytes(Paths.get("stubs/database.json")), "UTF-8");
+            return new DatabaseReference(new DataSnapshot(new JSONObject(json)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
