@@ -24,7 +24,7 @@ public class Home extends AppCompatActivity {
         for (int i = 0; i < name.size(); i++) {
             items.add(new ItemObject(name.get(i), link.get(i)));
         }
-        RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView list = findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new RecyclerView.Adapter<RecyclerViewHolders>() {
             @Override

@@ -33,9 +33,9 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
         super(view);
         this.con = con;
         this.itemList1 = itemList1;
-        this.t = (TextView) view.findViewById(R.id.c1);
-        this.cv = (CardView) view.findViewById(R.id.card_view);
-        this.im = (ImageView) view.findViewById(R.id.image1);
+        this.t = view.findViewById(R.id.c1);
+        this.cv = view.findViewById(R.id.card_view);
+        this.im = view.findViewById(R.id.image1);
         this.cv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,9 +76,8 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
             public void onAdClosed() {
                 // The position is read when the ad closes, not at click time. The video opens only
                 // from here, after an ad has been shown and closed or has failed to load.
-                String link = ((ItemObject) RecyclerViewHolders.this.itemList1.get(RecyclerViewHolders.this.getPosition())).getLink().toString();
                 Intent mydialog = new Intent(RecyclerViewHolders.this.con.getApplicationContext(), PlayVideo.class);
-                mydialog.putExtra("link", link);
+                mydialog.putExtra("link", RecyclerViewHolders.this.itemList1.get(RecyclerViewHolders.this.getPosition()).getLink());
                 RecyclerViewHolders.this.con.startActivity(mydialog);
             }
         });

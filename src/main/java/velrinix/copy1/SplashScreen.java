@@ -28,7 +28,7 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        this.title = (TextView) findViewById(R.id.titlename);
+        this.title = findViewById(R.id.titlename);
         this.title.setText("Videos Dekhen");
         this.mDatabase = FirebaseDatabase.getInstance().getReference();
         startService(new Intent(this, MyService.class));
