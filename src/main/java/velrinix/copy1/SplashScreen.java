@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SplashScreen extends AppCompatActivity {
     DatabaseReference mDatabase;
     TextView title;
-    final ArrayList mylist = new ArrayList();
+    final ArrayList categories = new ArrayList();
     ArrayList link = new ArrayList();
     ArrayList name = new ArrayList();
 
@@ -36,32 +36,32 @@ public class SplashScreen extends AppCompatActivity {
         final ValueEventListener records = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot dsp : dataSnapshot.getChildren()) {
-                    String linkd = "";
-                    String namel = "";
-                    for (DataSnapshot dsop : dsp.getChildren()) {
+                for (DataSnapshot record : dataSnapshot.getChildren()) {
+                    String recordLink = "";
+                    String recordTitle = "";
+                    for (DataSnapshot item : record.getChildren()) {
                         // If several children of a record have a link, the last one wins.
-                        if (dsop.child("link").exists()) {
-                            linkd = dsop.child("link").getValue().toString();
-                            namel = dsop.child("title").getValue().toString();
+                        if (item.child("link").exists()) {
+                            recordLink = item.child("link").getValue().toString();
+                            recordTitle = item.child("title").getValue().toString();
                         }
                     }
                     // One entry is added per record, so link and name stay aligned by index.
-                    SplashScreen.this.link.add(linkd);
-                    SplashScreen.this.name.add(namel);
+                    SplashScreen.this.link.add(recordLink);
+                    SplashScreen.this.name.add(recordTitle);
                 }
-                Intent mydialog = new Intent(SplashScreen.this, Home.class);
-                mydialog.putExtra("cat", SplashScreen.this.mylist);
-                mydialog.putExtra("link", SplashScreen.this.link);
-                mydialog.putExtra("name", SplashScreen.this.name);
-                SplashScreen.this.startActivity(mydialog);
+                Intent intent = new Intent(SplashScreen.this, Home.class);
+                intent.putExtra("cat", SplashScreen.this.categories);
+                intent.putExtra("link", SplashScreen.this.link);
+                intent.putExtra("name", SplashScreen.this.name);
+                SplashScreen.this.startActivity(intent);
                 // Removes the splash from the back stack, so Back from Home does not return here.
                 SplashScreen.this.finish();
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
-                SplashScreen.this.startActivity(new Intent(SplashScreen.this, Home.class).putExtra("cat", SplashScreen.this.mylist)
+                SplashScreen.this.startActivity(new Intent(SplashScreen.this, Home.class).putExtra("cat", SplashScreen.this.categories)
                         .putExtra("link", SplashScreen.this.link).putExtra("name", SplashScreen.this.name));
                 SplashScreen.this.finish();
             }
@@ -73,7 +73,7 @@ public class SplashScreen extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                     if (postSnapshot.child("catagory").exists()) {
-                        SplashScreen.this.mylist.add(postSnapshot.child("catagory").getValue().toString());
+                        SplashScreen.this.categories.add(postSnapshot.child("catagory").getValue().toString());
                     }
                 }
                 SplashScreen.this.mDatabase.child("Record").addListenerForSingleValueEvent(records);
