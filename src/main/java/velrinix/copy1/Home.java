@@ -34,7 +34,7 @@ public class Home extends AppCompatActivity {
 
             @Override
             public void onBindViewHolder(RecyclerViewHolders holder, int position) {
-                holder.t.setText(items.get(position).getName());
+                holder.title.setText(items.get(position).getName());
             }
 
             @Override

@@ -21,22 +21,22 @@ import java.util.List;
  */
 public class RecyclerViewHolders extends RecyclerView.ViewHolder {
     InterstitialAd mInterstitialAd;
-    ProgressDialog pro;
-    public TextView t;
-    public Context con = null;
-    public CardView cv = null;
-    public ImageView im = null;
+    ProgressDialog dialog;
+    public TextView title;
+    public Context context = null;
+    public CardView card = null;
+    public ImageView image = null;
     ArrayList items = new ArrayList();
-    private List<ItemObject> itemList1 = null;
+    private List<ItemObject> itemList = null;
 
-    public RecyclerViewHolders(Context con, View view, List<ItemObject> itemList1) {
+    public RecyclerViewHolders(Context context, View view, List<ItemObject> itemList) {
         super(view);
-        this.con = con;
-        this.itemList1 = itemList1;
-        this.t = view.findViewById(R.id.c1);
-        this.cv = view.findViewById(R.id.card_view);
-        this.im = view.findViewById(R.id.image1);
-        this.cv.setOnClickListener(new View.OnClickListener() {
+        this.context = context;
+        this.itemList = itemList;
+        this.title = view.findViewById(R.id.c1);
+        this.card = view.findViewById(R.id.card_view);
+        this.image = view.findViewById(R.id.image1);
+        this.card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RecyclerViewHolders.this.show();
@@ -48,16 +48,16 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
         // The wait dialog is dismissed here, once the ad is actually shown.
         if (this.mInterstitialAd.isLoaded()) {
             this.mInterstitialAd.show();
-            this.pro.dismiss();
+            this.dialog.dismiss();
         }
     }
 
     // Shows an interstitial ad, then opens the clicked video once the ad is closed.
     public void show() {
         // Covers the screen while the ad loads.
-        this.pro = ProgressDialog.show(this.con, "wait", " ", false);
+        this.dialog = ProgressDialog.show(this.context, "wait", " ", false);
         // A new ad is created and loaded on every click.
-        this.mInterstitialAd = new InterstitialAd(this.con);
+        this.mInterstitialAd = new InterstitialAd(this.context);
         this.mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
         this.mInterstitialAd.setAdListener(new AdListener() {
@@ -68,7 +68,7 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                RecyclerViewHolders.this.pro.dismiss();
+                RecyclerViewHolders.this.dialog.dismiss();
                 onAdClosed();
             }
 
@@ -76,9 +76,9 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder {
             public void onAdClosed() {
                 // The position is read when the ad closes, not at click time. The video opens only
                 // from here, after an ad has been shown and closed or has failed to load.
-                Intent mydialog = new Intent(RecyclerViewHolders.this.con.getApplicationContext(), PlayVideo.class);
-                mydialog.putExtra("link", RecyclerViewHolders.this.itemList1.get(RecyclerViewHolders.this.getPosition()).getLink());
-                RecyclerViewHolders.this.con.startActivity(mydialog);
+                Intent intent = new Intent(RecyclerViewHolders.this.context.getApplicationContext(), PlayVideo.class);
+                intent.putExtra("link", RecyclerViewHolders.this.itemList.get(RecyclerViewHolders.this.getPosition()).getLink());
+                RecyclerViewHolders.this.context.startActivity(intent);
             }
         });
     }
